@@ -13,7 +13,7 @@ import org.junit.runners.Suite.SuiteClasses;
 @RunWith(Suite.class)
 @SuiteClasses({AllTestAPI.class, 
 	AllCommandTest.class, RoomTest.class,
-	InventoryTest.class, GameTest.class, ParserTest.class
+	InventoryTest.class, GameTest.class, ParserTest.class, PlayTest.class
 })
 public class AllTests {
 }
