@@ -22,9 +22,6 @@ public class Game {
 	/** The moves, picks and drops that went through, the latest on top. */
 	private Deque<Command> _history = new ArrayDeque<>();
 
-	public Game() {
-	}
-
 	/**
 	 * @return false when either stream is null; else whether the map was built.
 	 */
