@@ -1,7 +1,6 @@
 package lps.pr2.commands;
 
 import lps.pr2.Game;
-import lps.pr2.Inventory;
 import lps.pr2.Item;
 import lps.pr2.Room;
 
@@ -34,8 +33,7 @@ public class PickCommand extends Command {
 	 * later moves are undone.
 	 */
 	public void undo() {
-		Inventory inventory = _game.getInventory();
-		_game.getCurrentRoom().dropItem(inventory.removeItem(_itemName));
+		_game.getCurrentRoom().dropItem(_game.getInventory().removeItem(_itemName));
 		_game.print("The " + _itemName + " is back in the room.");
 	}
 
