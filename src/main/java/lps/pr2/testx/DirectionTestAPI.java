@@ -79,7 +79,7 @@ extends TestCase
 		{
 			try
 			{
-				Object ret = (Object) nMethod.invoke(o);
+				Object ret = nMethod.invoke(o);
 
 				if (v.equals(ret))
 				{

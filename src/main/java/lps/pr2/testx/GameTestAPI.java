@@ -74,8 +74,8 @@ extends TestCase
 			// getMethod finds only public methods, and the parameter types must match exactly:
 			// init(InputStream, OutputStream).
 			Method m = c.getMethod("init", 
-				((java.lang.Class) Class.forName("java.io.InputStream")),
-				((java.lang.Class) Class.forName("java.io.OutputStream"))
+				Class.forName("java.io.InputStream"),
+				Class.forName("java.io.OutputStream")
 			);
 			// Compared with the primitive boolean.class, so a method returning Boolean fails.
 			assertEquals("El m\u017dtodo init no devuelve boolean.\n", m.getReturnType(), boolean.class);
@@ -136,7 +136,7 @@ extends TestCase
 			Class cls = Class.forName("java.lang.Object");
 			// The parameter is the nested Direction enum, named with '$'.
 			Method m = c.getMethod("changeRoom", 
-				((java.lang.Class) Class.forName("lps.pr2.Parser$Direction"))
+				Class.forName("lps.pr2.Parser$Direction")
 			);
 			assertEquals("El m\u017dtodo changeRoom no devuelve boolean.\n", m.getReturnType(), boolean.class);
 		}
@@ -216,7 +216,7 @@ extends TestCase
 			Method m = c.getMethod("getCurrentRoom");
 			// The return type must be exactly Room; a subclass or supertype fails the equality
 			// check.
-			assertEquals("El m\u017dtodo getCurrentRoom no devuelve lps.pr2.Room.\n", m.getReturnType(), ((java.lang.Class) Class.forName("lps.pr2.Room")));
+			assertEquals("El m\u017dtodo getCurrentRoom no devuelve lps.pr2.Room.\n", m.getReturnType(), Class.forName("lps.pr2.Room"));
 		}
 		catch(java.lang.NoSuchMethodException no)
 		{
@@ -236,7 +236,7 @@ extends TestCase
 			Class cls = Class.forName("java.lang.Object");
 			// print must take exactly one String.
 			Method m = c.getMethod("print", 
-				((java.lang.Class) Class.forName("java.lang.String"))
+				Class.forName("java.lang.String")
 			);
 			assertEquals("El m\u017dtodo print no devuelve void.\n", m.getReturnType(), void.class);
 		}
@@ -257,7 +257,7 @@ extends TestCase
 		{
 			Class cls = Class.forName("java.lang.Object");
 			Method m = c.getMethod("getInventory");
-			assertEquals("El m\u017dtodo getInventory no devuelve lps.pr2.Inventory.\n", m.getReturnType(), ((java.lang.Class) Class.forName("lps.pr2.Inventory")));
+			assertEquals("El m\u017dtodo getInventory no devuelve lps.pr2.Inventory.\n", m.getReturnType(), Class.forName("lps.pr2.Inventory"));
 		}
 		catch(java.lang.NoSuchMethodException no)
 		{

@@ -72,7 +72,7 @@ extends TestCase
 			// addItem takes an Item and must return primitive boolean; getMethod sees only public
 			// methods.
 			Method m = c.getMethod("addItem", 
-				((java.lang.Class) Class.forName("lps.pr2.Item"))
+				Class.forName("lps.pr2.Item")
 			);
 			assertEquals("El m\u017dtodo addItem no devuelve boolean.\n", m.getReturnType(), boolean.class);
 		}
@@ -95,9 +95,9 @@ extends TestCase
 			// examineItem takes the item name and returns a String, either the description or a
 			// not-found message.
 			Method m = c.getMethod("examineItem", 
-				((java.lang.Class) Class.forName("java.lang.String"))
+				Class.forName("java.lang.String")
 			);
-			assertEquals("El m\u017dtodo examineItem no devuelve java.lang.String.\n", m.getReturnType(), ((java.lang.Class) Class.forName("java.lang.String")));
+			assertEquals("El m\u017dtodo examineItem no devuelve java.lang.String.\n", m.getReturnType(), Class.forName("java.lang.String"));
 		}
 		catch(java.lang.NoSuchMethodException no)
 		{
@@ -118,9 +118,9 @@ extends TestCase
 			// removeItem takes the name and returns the Item itself, so callers get the removed
 			// object back.
 			Method m = c.getMethod("removeItem", 
-				((java.lang.Class) Class.forName("java.lang.String"))
+				Class.forName("java.lang.String")
 			);
-			assertEquals("El m\u017dtodo removeItem no devuelve lps.pr2.Item.\n", m.getReturnType(), ((java.lang.Class) Class.forName("lps.pr2.Item")));
+			assertEquals("El m\u017dtodo removeItem no devuelve lps.pr2.Item.\n", m.getReturnType(), Class.forName("lps.pr2.Item"));
 		}
 		catch(java.lang.NoSuchMethodException no)
 		{
@@ -139,7 +139,7 @@ extends TestCase
 		{
 			Class cls = Class.forName("java.lang.Object");
 			Method m = c.getMethod("showInventory");
-			assertEquals("El m\u017dtodo showInventory no devuelve java.lang.String.\n", m.getReturnType(), ((java.lang.Class) Class.forName("java.lang.String")));
+			assertEquals("El m\u017dtodo showInventory no devuelve java.lang.String.\n", m.getReturnType(), Class.forName("java.lang.String"));
 		}
 		catch(java.lang.NoSuchMethodException no)
 		{

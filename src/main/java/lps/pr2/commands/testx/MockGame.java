@@ -232,8 +232,8 @@ public class MockGame extends Game {
 		// Both slots start empty and are filled through insertInRoom and insertInInventory. The
 		// helpers below cast these inherited fields back to the mock types, so they must not be
 		// replaced during a test.
-		_currentRoom = new MockRoom((Item) null);
-		_playerInventory = new MockInventory((Item) null);
+		_currentRoom = new MockRoom(null);
+		_playerInventory = new MockInventory(null);
 	}
 
 	/**
