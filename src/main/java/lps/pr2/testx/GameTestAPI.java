@@ -70,7 +70,7 @@ extends TestCase
 		Class c = getClassGame();
 		try
 		{
-			Class cls = Class.forName("java.lang.Object");
+			Class.forName("java.lang.Object");
 			// getMethod finds only public methods, and the parameter types must match exactly:
 			// init(InputStream, OutputStream).
 			Method m = c.getMethod("init", 
@@ -95,7 +95,7 @@ extends TestCase
 		Class c = getClassGame();
 		try
 		{
-			Class cls = Class.forName("java.lang.Object");
+			Class.forName("java.lang.Object");
 			Method m = c.getMethod("runGame");
 			assertEquals("El m\u017dtodo runGame no devuelve void.\n", m.getReturnType(), void.class);
 		}
@@ -114,7 +114,7 @@ extends TestCase
 		Class c = getClassGame();
 		try
 		{
-			Class cls = Class.forName("java.lang.Object");
+			Class.forName("java.lang.Object");
 			Method m = c.getMethod("describeRoom");
 			assertEquals("El m\u017dtodo describeRoom no devuelve void.\n", m.getReturnType(), void.class);
 		}
@@ -133,7 +133,7 @@ extends TestCase
 		Class c = getClassGame();
 		try
 		{
-			Class cls = Class.forName("java.lang.Object");
+			Class.forName("java.lang.Object");
 			// The parameter is the nested Direction enum, named with '$'.
 			Method m = c.getMethod("changeRoom", 
 				Class.forName("lps.pr2.Parser$Direction")
@@ -155,7 +155,7 @@ extends TestCase
 		Class c = getClassGame();
 		try
 		{
-			Class cls = Class.forName("java.lang.Object");
+			Class.forName("java.lang.Object");
 			Method m = c.getMethod("initMap");
 			assertEquals("El m\u017dtodo initMap no devuelve boolean.\n", m.getReturnType(), boolean.class);
 		}
@@ -174,7 +174,7 @@ extends TestCase
 		Class c = getClassGame();
 		try
 		{
-			Class cls = Class.forName("java.lang.Object");
+			Class.forName("java.lang.Object");
 			Method m = c.getMethod("requestQuit");
 			assertEquals("El m\u017dtodo requestQuit no devuelve void.\n", m.getReturnType(), void.class);
 		}
@@ -193,7 +193,7 @@ extends TestCase
 		Class c = getClassGame();
 		try
 		{
-			Class cls = Class.forName("java.lang.Object");
+			Class.forName("java.lang.Object");
 			Method m = c.getMethod("undo");
 			assertEquals("El m\u017dtodo undo no devuelve void.\n", m.getReturnType(), void.class);
 		}
@@ -212,7 +212,7 @@ extends TestCase
 		Class c = getClassGame();
 		try
 		{
-			Class cls = Class.forName("java.lang.Object");
+			Class.forName("java.lang.Object");
 			Method m = c.getMethod("getCurrentRoom");
 			// The return type must be exactly Room; a subclass or supertype fails the equality
 			// check.
@@ -233,7 +233,7 @@ extends TestCase
 		Class c = getClassGame();
 		try
 		{
-			Class cls = Class.forName("java.lang.Object");
+			Class.forName("java.lang.Object");
 			// print must take exactly one String.
 			Method m = c.getMethod("print", 
 				Class.forName("java.lang.String")
@@ -255,7 +255,7 @@ extends TestCase
 		Class c = getClassGame();
 		try
 		{
-			Class cls = Class.forName("java.lang.Object");
+			Class.forName("java.lang.Object");
 			Method m = c.getMethod("getInventory");
 			assertEquals("El m\u017dtodo getInventory no devuelve lps.pr2.Inventory.\n", m.getReturnType(), Class.forName("lps.pr2.Inventory"));
 		}

@@ -68,7 +68,7 @@ extends TestCase
 		Class c = getClassInventory();
 		try
 		{
-			Class cls = Class.forName("java.lang.Object");
+			Class.forName("java.lang.Object");
 			// addItem takes an Item and must return primitive boolean; getMethod sees only public
 			// methods.
 			Method m = c.getMethod("addItem", 
@@ -91,7 +91,7 @@ extends TestCase
 		Class c = getClassInventory();
 		try
 		{
-			Class cls = Class.forName("java.lang.Object");
+			Class.forName("java.lang.Object");
 			// examineItem takes the item name and returns a String, either the description or a
 			// not-found message.
 			Method m = c.getMethod("examineItem", 
@@ -114,7 +114,7 @@ extends TestCase
 		Class c = getClassInventory();
 		try
 		{
-			Class cls = Class.forName("java.lang.Object");
+			Class.forName("java.lang.Object");
 			// removeItem takes the name and returns the Item itself, so callers get the removed
 			// object back.
 			Method m = c.getMethod("removeItem", 
@@ -137,7 +137,7 @@ extends TestCase
 		Class c = getClassInventory();
 		try
 		{
-			Class cls = Class.forName("java.lang.Object");
+			Class.forName("java.lang.Object");
 			Method m = c.getMethod("showInventory");
 			assertEquals("El m\u017dtodo showInventory no devuelve java.lang.String.\n", m.getReturnType(), Class.forName("java.lang.String"));
 		}
@@ -156,7 +156,7 @@ extends TestCase
 		Class c = getClassInventory();
 		try
 		{
-			Class cls = Class.forName("java.lang.Object");
+			Class.forName("java.lang.Object");
 			Method m = c.getMethod("computePoints");
 			// Must be exactly int; long or Integer fails.
 			assertEquals("El m\u017dtodo computePoints no devuelve int.\n", m.getReturnType(), int.class);
