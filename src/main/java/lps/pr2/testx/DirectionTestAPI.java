@@ -27,8 +27,7 @@ extends TestCase
 		{
 			// A nested type is loaded by its binary name with '$'; the dotted form
 			// "lps.pr2.Parser.Direction" would not resolve.
-			Class c = Class.forName("lps.pr2.Parser$Direction");
-			return c;
+			return Class.forName("lps.pr2.Parser$Direction");
 		}
 		catch(java.lang.ClassNotFoundException ex)
 		{

@@ -25,8 +25,7 @@ extends TestCase
 		// Obtenemos la clase
 		try
 		{
-			Class c = Class.forName("lps.pr2.Game");
-			return c;
+			return Class.forName("lps.pr2.Game");
 		}
 		catch(java.lang.ClassNotFoundException ex)
 		{
@@ -47,8 +46,7 @@ extends TestCase
 	{
 		try
 		{
-			Class c = Class.forName("java.lang.Object");
-			return c;
+			return Class.forName("java.lang.Object");
 		}
 		catch(java.lang.ClassNotFoundException ex)
 		{

@@ -22,8 +22,7 @@ extends TestCase
 		// Obtenemos la clase
 		try
 		{
-			Class c = Class.forName("lps.pr2.Inventory");
-			return c;
+			return Class.forName("lps.pr2.Inventory");
 		}
 		catch(java.lang.ClassNotFoundException ex)
 		{
@@ -44,8 +43,7 @@ extends TestCase
 	{
 		try
 		{
-			Class c = Class.forName("java.lang.Object");
-			return c;
+			return Class.forName("java.lang.Object");
 		}
 		catch(java.lang.ClassNotFoundException ex)
 		{

@@ -20,8 +20,7 @@ public class ItemTestAPI extends TestCase {
 	Class getClassItem(){
 		//Try-catch pattern to catch Reflection exceptions from the forName method
 		try{
-			Class c = Class.forName("lps.pr2.Item");
-			return c;
+			return Class.forName("lps.pr2.Item");
 		} catch(ClassNotFoundException ex) {
 			fail("Clase/Enum/Interface Item no encontrado\n");
 			// fail throws, so this return is never reached; it only satisfies the compiler.
@@ -41,8 +40,7 @@ public class ItemTestAPI extends TestCase {
 	Class getClassObject(){
 		//Try-catch pattern to catch Reflection exceptions from the forName method
 		try{
-			Class c = Class.forName("java.lang.Object");
-			return c;
+			return Class.forName("java.lang.Object");
 		} catch(ClassNotFoundException ex) {
 			fail("Clase/Enum/Interface Object no encontrado\n");
 			return null;

@@ -18,8 +18,7 @@ public class MainTestAPI extends TestCase {
 	Class getClassMain(){
 		//Try-catch pattern to catch Reflection exceptions from the forName method
 		try{
-			Class c = Class.forName("lps.pr2.Main");
-			return c;
+			return Class.forName("lps.pr2.Main");
 		} catch(ClassNotFoundException ex) {
 			fail("Clase/Enum/Interface Main no encontrado\n");
 			// Unreachable, because fail throws; the return only satisfies the compiler.
@@ -38,8 +37,7 @@ public class MainTestAPI extends TestCase {
 	Class getClassObject(){
 		//Try-catch pattern to catch Reflection exceptions from the forName method
 		try{
-			Class c = Class.forName("java.lang.Object");
-			return c;
+			return Class.forName("java.lang.Object");
 		} catch(ClassNotFoundException ex) {
 			fail("Clase/Enum/Interface Object no encontrado\n");
 			return null;

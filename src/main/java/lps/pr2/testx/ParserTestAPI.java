@@ -20,8 +20,7 @@ public class ParserTestAPI extends TestCase {
 	Class getClassParser(){
 		//Try-catch pattern to catch Reflection exceptions from the forName method
 		try{
-			Class c = Class.forName("lps.pr2.Parser");
-			return c;
+			return Class.forName("lps.pr2.Parser");
 		} catch(ClassNotFoundException ex) {
 			fail("Clase/Enum/Interface Parser no encontrado\n");
 			// Unreachable, because fail throws; the return only satisfies the compiler.
@@ -40,8 +39,7 @@ public class ParserTestAPI extends TestCase {
 	Class getClassObject(){
 		//Try-catch pattern to catch Reflection exceptions from the forName method
 		try{
-			Class c = Class.forName("java.lang.Object");
-			return c;
+			return Class.forName("java.lang.Object");
 		} catch(ClassNotFoundException ex) {
 			fail("Clase/Enum/Interface Object no encontrado\n");
 			return null;

@@ -26,8 +26,7 @@ public class RoomTestAPI extends TestCase
 		try
 		{
 			// The fully qualified name ties every test here to Room staying in package lps.pr2.
-			Class c = Class.forName("lps.pr2.Room");
-			return c;
+			return Class.forName("lps.pr2.Room");
 		}
 		catch (ClassNotFoundException ex)
 		{
@@ -54,8 +53,7 @@ public class RoomTestAPI extends TestCase
 	Class getClassObject ()
 	{
 		try	{
-			Class c = Class.forName("java.lang.Object");
-			return c;
+			return Class.forName("java.lang.Object");
 		}
 		catch ( ClassNotFoundException ex ) { 
 			fail("Clase/Enum/Interface Object no encontrado\n"); return null;

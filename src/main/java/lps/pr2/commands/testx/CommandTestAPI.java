@@ -23,8 +23,7 @@ public class CommandTestAPI extends TestCase {
 	 */
 	Class getClassCommand() {
 		try {
-			Class c = Class.forName("lps.pr2.commands.Command");
-			return c;
+			return Class.forName("lps.pr2.commands.Command");
 		} catch (ClassNotFoundException ex) {
 			fail("Clase/Enum/Interface Command no encontrado\n");
 		}
@@ -39,8 +38,7 @@ public class CommandTestAPI extends TestCase {
 
 	Class getClassObject() {
 		try {
-			Class c = Class.forName(java.lang.Object.class.getName());
-			return c;
+			return Class.forName(java.lang.Object.class.getName());
 		} catch (ClassNotFoundException ex) {
 			fail("Clase/Enum/Interface Object no encontrado\n");
 		}
@@ -57,8 +55,7 @@ public class CommandTestAPI extends TestCase {
 
 	Class getClassCloneable() {
 		try {
-			Class c =Class.forName(java.lang.Cloneable.class.getName());
-			return c;
+			return Class.forName(java.lang.Cloneable.class.getName());
 		} catch (ClassNotFoundException ex) {
 			fail("Clase/Enum/Interface Cloneable no encontrado\n");
 		}

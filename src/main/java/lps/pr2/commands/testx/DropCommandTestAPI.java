@@ -21,8 +21,7 @@ public class DropCommandTestAPI extends TestCase {
 	 */
 	Class getClassDropCommand() {
 		try {
-			Class c = Class.forName("lps.pr2.commands.DropCommand");
-			return c;
+			return Class.forName("lps.pr2.commands.DropCommand");
 		} catch (ClassNotFoundException ex) {
 			fail("Clase/Enum/Interface DropCommand no encontrado\n");
 		}
@@ -37,8 +36,7 @@ public class DropCommandTestAPI extends TestCase {
 
 	Class getClassCommand() {
 		try {
-			Class c = Class.forName("lps.pr2.commands.Command");
-			return c;
+			return Class.forName("lps.pr2.commands.Command");
 		} catch (ClassNotFoundException ex) {
 			fail("Clase/Enum/Interface Command no encontrado\n");
 		}

@@ -21,8 +21,7 @@ public class ExamineCommandTestAPI extends TestCase {
 	 */
 	Class getClassExamineCommand() {
 		try {
-			Class c = Class.forName("lps.pr2.commands.ExamineCommand");
-			return c;
+			return Class.forName("lps.pr2.commands.ExamineCommand");
 		} catch (ClassNotFoundException ex) {
 			fail("Clase/Enum/Interface ExamineCommand no encontrado\n");
 		}
@@ -37,8 +36,7 @@ public class ExamineCommandTestAPI extends TestCase {
 
 	Class getClassCommand() {
 		try {
-			Class c = Class.forName("lps.pr2.commands.Command");
-			return c;
+			return Class.forName("lps.pr2.commands.Command");
 		} catch (ClassNotFoundException ex) {
 			fail("Clase/Enum/Interface Command no encontrado\n");
 		}

@@ -23,8 +23,7 @@ public class HelpCommandTestAPI extends TestCase {
      */
     Class getClassHelpCommand() {
         try{
-            Class c = Class.forName("lps.pr2.commands.HelpCommand");
-            return c;
+            return Class.forName("lps.pr2.commands.HelpCommand");
         }
         catch (ClassNotFoundException ex) {
             fail("Clase/Enum/Interface HelpCommand no encontrado\n");
@@ -41,8 +40,7 @@ public class HelpCommandTestAPI extends TestCase {
 
     Class getClassCommand() {
         try{
-            Class c = Class.forName("lps.pr2.commands.Command");
-            return c;
+            return Class.forName("lps.pr2.commands.Command");
         }
         catch (ClassNotFoundException ex) {
             fail("Clase/Enum/Interface Command no encontrado\n");

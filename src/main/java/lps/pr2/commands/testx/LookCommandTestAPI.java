@@ -22,8 +22,7 @@ public LookCommandTestAPI(String name) {
      */
     Class getClassLookCommand() {
         try{
-            Class c = Class.forName("lps.pr2.commands.LookCommand");
-            return c;
+            return Class.forName("lps.pr2.commands.LookCommand");
         }
         catch (ClassNotFoundException ex) {
             fail("Clase/Enum/Interface LookCommand no encontrado\n");
@@ -40,8 +39,7 @@ public LookCommandTestAPI(String name) {
 
     Class getClassCommand() {
         try{
-            Class c = Class.forName("lps.pr2.commands.Command");
-            return c;
+            return Class.forName("lps.pr2.commands.Command");
         }
         catch (ClassNotFoundException ex) {
             fail("Clase/Enum/Interface Command no encontrado\n");

@@ -26,8 +26,7 @@ public class MoveCommandTestAPI extends TestCase {
      */
     Class getClassMoveCommand() {
         try{
-            Class c = Class.forName("lps.pr2.commands.MoveCommand");
-            return c;
+            return Class.forName("lps.pr2.commands.MoveCommand");
         }
         catch (ClassNotFoundException ex) {
             fail("Clase/Enum/Interface MoveCommand no encontrado\n");
@@ -44,8 +43,7 @@ public class MoveCommandTestAPI extends TestCase {
 
     Class getClassCommand() {
         try{
-            Class c = Class.forName("lps.pr2.commands.Command");
-            return c;
+            return Class.forName("lps.pr2.commands.Command");
         }
         catch (ClassNotFoundException ex) {
             fail("Clase/Enum/Interface Command no encontrado\n");

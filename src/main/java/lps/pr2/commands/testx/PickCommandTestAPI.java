@@ -24,8 +24,7 @@ public class PickCommandTestAPI extends TestCase
 	Class getClassPickCommand() {
 		
 	    try {
-	    	Class c = Class.forName("lps.pr2.commands.PickCommand");
-	    	return c;
+	    	return Class.forName("lps.pr2.commands.PickCommand");
 		    
 		} catch (ClassNotFoundException ex) {
 			// fail throws, so this return is never reached and callers never get null; it only
@@ -54,8 +53,7 @@ public class PickCommandTestAPI extends TestCase
 	Class getClassCommand() {
 		
 	    try {
-	    	Class c = Class.forName("lps.pr2.commands.Command");
-	    	return c;
+	    	return Class.forName("lps.pr2.commands.Command");
 		    
 		} catch (ClassNotFoundException ex) {
 			fail("Clase/Enum/Interface Command no encontrado\n");

@@ -23,8 +23,7 @@ public class QuitCommandTestAPI extends TestCase
 	Class getClassQuitCommand() {
 		
 	    try {
-	    	Class c = Class.forName("lps.pr2.commands.QuitCommand");
-	    	return c;
+	    	return Class.forName("lps.pr2.commands.QuitCommand");
 		    
 		} catch (ClassNotFoundException ex) {
 			// fail throws, so this return is never reached; it exists only for the compiler.
@@ -52,8 +51,7 @@ public class QuitCommandTestAPI extends TestCase
 	Class getClassCommand() {
 		
 	    try {
-	    	Class c = Class.forName("lps.pr2.commands.Command");
-	    	return c;
+	    	return Class.forName("lps.pr2.commands.Command");
 		    
 		} catch (ClassNotFoundException ex) {
 			fail("Clase/Enum/Interface Command no encontrado\n");

@@ -23,8 +23,7 @@ public class UndoCommandTestAPI extends TestCase
 	Class getClassUndoCommand() {
 		
 	    try {
-	    	Class c = Class.forName("lps.pr2.commands.UndoCommand");
-	    	return c;
+	    	return Class.forName("lps.pr2.commands.UndoCommand");
 		    
 		} catch (ClassNotFoundException ex) {
 			// fail throws, so this return is never reached; it exists only for the compiler.
@@ -52,8 +51,7 @@ public class UndoCommandTestAPI extends TestCase
 	Class getClassCommand() {
 		
 	    try {
-	    	Class c = Class.forName("lps.pr2.commands.Command");
-	    	return c;
+	    	return Class.forName("lps.pr2.commands.Command");
 		    
 		} catch (ClassNotFoundException ex) {
 			fail("Clase/Enum/Interface Command no encontrado\n");
