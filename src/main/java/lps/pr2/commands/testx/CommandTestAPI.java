@@ -38,7 +38,7 @@ public class CommandTestAPI extends TestCase {
 
 	Class getClassObject() {
 		try {
-			return Class.forName(java.lang.Object.class.getName());
+			return Class.forName("java.lang.Object");
 		} catch (ClassNotFoundException ex) {
 			fail("Clase/Enum/Interface Object no encontrado\n");
 		}
@@ -55,7 +55,7 @@ public class CommandTestAPI extends TestCase {
 
 	Class getClassCloneable() {
 		try {
-			return Class.forName(java.lang.Cloneable.class.getName());
+			return Class.forName("java.lang.Cloneable");
 		} catch (ClassNotFoundException ex) {
 			fail("Clase/Enum/Interface Cloneable no encontrado\n");
 		}
@@ -76,7 +76,7 @@ public class CommandTestAPI extends TestCase {
 	public void testCommandHasMethod_parse() {
 		Class c = getClassCommand();
 		try {
-			Class.forName(java.lang.Object.class.getName());
+			Class.forName("java.lang.Object");
 			// getMethod finds public methods only, inherited ones included, and needs an exact
 			// parameter list, here a single String.
 			Method m = c.getMethod("parse", Class.forName("java.lang.String"));
@@ -91,7 +91,7 @@ public class CommandTestAPI extends TestCase {
 	public void testCommandHasMethod_execute() {
 		Class c = getClassCommand();
 		try {
-			Class.forName(java.lang.Object.class.getName());
+			Class.forName("java.lang.Object");
 			Method m = c.getMethod("execute");
 			// Void.TYPE is what getReturnType reports for a method declared void.
 			assertEquals("El m\u017dtodo execute no devuelve void.\n", m.getReturnType(),
@@ -106,7 +106,7 @@ public class CommandTestAPI extends TestCase {
 	public void testCommandHasMethod_undo() {
 		Class c = getClassCommand();
 		try {
-			Class.forName(java.lang.Object.class.getName());
+			Class.forName("java.lang.Object");
 			Method m = c.getMethod("undo");
 			assertEquals("El m\u017dtodo undo no devuelve void.\n", m.getReturnType(),
 					Void.TYPE);
@@ -120,10 +120,10 @@ public class CommandTestAPI extends TestCase {
 	public void testCommandHasMethod_help() {
 		Class c = getClassCommand();
 		try {
-			Class.forName(java.lang.Object.class.getName());
+			Class.forName("java.lang.Object");
 			Method m = c.getMethod("help");
 			assertEquals("El m\u017dtodo help no devuelve java.lang.String.\n", m.getReturnType(),
-					Class.forName(java.lang.String.class.getName()));
+					Class.forName("java.lang.String"));
 		} catch (NoSuchMethodException no) {
 			fail("La clase Command no tiene el m\u017dtodo help.\n");
 		} catch (ClassNotFoundException ex) {
@@ -134,12 +134,12 @@ public class CommandTestAPI extends TestCase {
 	public void testCommandHasMethod_toString() {
 		Class c = getClassCommand();
 		try {
-			Class.forName(java.lang.Object.class.getName());
+			Class.forName("java.lang.Object");
 			// A public toString always exists through Object, so only the return type is really
 			// checked.
 			Method m = c.getMethod("toString");
 			assertEquals("El m\u017dtodo toString no devuelve java.lang.String.\n", m.getReturnType(),
-					Class.forName(java.lang.String.class.getName()));
+					Class.forName("java.lang.String"));
 		} catch (NoSuchMethodException no) {
 			fail("La clase Command no tiene el m\u017dtodo toString.\n");
 		} catch (ClassNotFoundException ex) {
@@ -150,12 +150,12 @@ public class CommandTestAPI extends TestCase {
 	public void testCommandHasMethod_clone() {
 		Class c = getClassCommand();
 		try {
-			Class.forName(java.lang.Object.class.getName());
+			Class.forName("java.lang.Object");
 			// Object.clone is protected, so getMethod finds clone only if Command declares a
 			// public clone.
 			Method m = c.getMethod("clone");
 			assertEquals("El m\u017dtodo clone no devuelve java.lang.Object.\n", m.getReturnType(),
-					Class.forName(java.lang.Object.class.getName()));
+					Class.forName("java.lang.Object"));
 		} catch (NoSuchMethodException no) {
 			fail("La clase Command no tiene el m\u017dtodo clone.\n");
 		} catch (ClassNotFoundException ex) {

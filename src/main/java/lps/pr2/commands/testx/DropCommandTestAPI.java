@@ -55,7 +55,7 @@ public class DropCommandTestAPI extends TestCase {
 	public void testDropCommandHasMethod_execute() {
 		Class c = getClassDropCommand();
 		try {
-			Class.forName(java.lang.Object.class.getName());
+			Class.forName("java.lang.Object");
 			// getMethod also finds public methods inherited from Command, so this passes even when
 			// DropCommand does not override execute.
 			Method m = c.getMethod("execute");
@@ -71,11 +71,10 @@ public class DropCommandTestAPI extends TestCase {
 	public void testDropCommandHasMethod_help() {
 		Class c = getClassDropCommand();
 		try {
-			Class.forName(java.lang.Object.class.getName());
+			Class.forName("java.lang.Object");
 			Method m = c.getMethod("help");
 			assertEquals("El m\u017dtodo help no devuelve java.lang.String.\n",
-					m.getReturnType(), Class
-							.forName(java.lang.String.class.getName()));
+					m.getReturnType(), Class.forName("java.lang.String"));
 		} catch (NoSuchMethodException no) {
 			fail("La clase DropCommand no tiene el m\u017dtodo help.\n");
 		} catch (ClassNotFoundException ex) {
@@ -86,7 +85,7 @@ public class DropCommandTestAPI extends TestCase {
 	public void testDropCommandHasMethod_parse() {
 		Class c = getClassDropCommand();
 		try {
-			Class.forName(java.lang.Object.class.getName());
+			Class.forName("java.lang.Object");
 			// parse must take exactly one String parameter.
 			Method m = c.getMethod("parse", Class
 					.forName("java.lang.String"));
@@ -102,7 +101,7 @@ public class DropCommandTestAPI extends TestCase {
 	public void testDropCommandHasMethod_undo() {
 		Class c = getClassDropCommand();
 		try {
-			Class.forName(java.lang.Object.class.getName());
+			Class.forName("java.lang.Object");
 			// A public undo inherited from Command also satisfies this check.
 			Method m = c.getMethod("undo");
 			assertEquals("El m\u017dtodo undo no devuelve void.\n",
@@ -117,10 +116,10 @@ public class DropCommandTestAPI extends TestCase {
 	public void testDropCommandHasMethod_toString() {
 		Class c = getClassDropCommand();
 		try {
-			Class.forName(java.lang.Object.class.getName());
+			Class.forName("java.lang.Object");
 			Method m = c.getMethod("toString");
 			// A public toString always exists through Object, so only the return type matters.
-			assertEquals("El m\u017dtodo toString no devuelve java.lang.String.\n", m.getReturnType(),Class.forName(java.lang.String.class.getName()));
+			assertEquals("El m\u017dtodo toString no devuelve java.lang.String.\n", m.getReturnType(),Class.forName("java.lang.String"));
 		} catch (NoSuchMethodException no) {
 			fail("La clase DropCommand no tiene el m\u017dtodo toString.\n");
 		} catch (ClassNotFoundException ex) {

@@ -54,7 +54,7 @@ public class ExamineCommandTestAPI extends TestCase {
 	public void testExamineCommandHasMethod_execute() {
 		Class c = getClassExamineCommand();
 		try {
-			Class.forName(java.lang.Object.class.getName());
+			Class.forName("java.lang.Object");
 			// getMethod also finds public methods inherited from Command, so an inherited execute
 			// passes too.
 			Method m = c.getMethod("execute");
@@ -70,11 +70,10 @@ public class ExamineCommandTestAPI extends TestCase {
 	public void testExamineCommandHasMethod_help() {
 		Class c = getClassExamineCommand();
 		try {
-			Class.forName(java.lang.Object.class.getName());
+			Class.forName("java.lang.Object");
 			Method m = c.getMethod("help");
 			assertEquals("El m\u017dtodo help no devuelve java.lang.String.\n",
-					m.getReturnType(), Class
-							.forName(java.lang.String.class.getName()));
+					m.getReturnType(), Class.forName("java.lang.String"));
 		} catch (NoSuchMethodException no) {
 			fail("La clase ExamineCommand no tiene el m\u017dtodo help.\n");
 		} catch (ClassNotFoundException ex) {
@@ -85,7 +84,7 @@ public class ExamineCommandTestAPI extends TestCase {
 	public void testExamineCommandHasMethod_parse() {
 		Class c = getClassExamineCommand();
 		try {
-			Class.forName(java.lang.Object.class.getName());
+			Class.forName("java.lang.Object");
 			// parse must take exactly one String parameter.
 			Method m = c.getMethod("parse", Class
 					.forName("java.lang.String"));
@@ -101,10 +100,10 @@ public class ExamineCommandTestAPI extends TestCase {
 	public void testExamineCommandHasMethod_toString() {
 		Class c = getClassExamineCommand();
 		try {
-			Class.forName(java.lang.Object.class.getName());
+			Class.forName("java.lang.Object");
 			Method m = c.getMethod("toString");
 			// A public toString always exists through Object, so only the return type matters.
-			assertEquals("El m\u017dtodo toString no devuelve java.lang.String.\n", m.getReturnType(),Class.forName(java.lang.String.class.getName()));
+			assertEquals("El m\u017dtodo toString no devuelve java.lang.String.\n", m.getReturnType(),Class.forName("java.lang.String"));
 		} catch (NoSuchMethodException no) {
 			fail("La clase ExamineCommand no tiene el m\u017dtodo toString.\n");
 		} catch (ClassNotFoundException ex) {
