@@ -9,7 +9,7 @@ public class NullOutputStream extends OutputStream{
 	 * Every byte is discarded; nothing is stored or forwarded.
 	 */
 	@Override
-	public void write(int arg0) throws IOException {		
+	public void write(int b) throws IOException {		
 	}
 
 }
