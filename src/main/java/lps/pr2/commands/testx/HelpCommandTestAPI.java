@@ -58,8 +58,7 @@ public class HelpCommandTestAPI extends TestCase {
     public void testHelpCommandHasMethod_execute() {
         Class c = getClassHelpCommand();
         try{
-            Class t;
-            t = Class.forName("java.lang.Object");
+            Class.forName("java.lang.Object");
             // getMethod sees only public methods, inherited ones included, so a public execute
             // declared in Command is enough to pass.
             Method m = c.getMethod("execute");
@@ -76,8 +75,7 @@ public class HelpCommandTestAPI extends TestCase {
     public void testHelpCommandHasMethod_help() {
         Class c = getClassHelpCommand();
         try{
-            Class t;
-            t = Class.forName("java.lang.Object");
+            Class.forName("java.lang.Object");
             Method m = c.getMethod("help");
             assertEquals("El m\u017dtodo help no devuelve java.lang.String.\n",m.getReturnType(),Class.forName("java.lang.String"));
         }
@@ -92,8 +90,7 @@ public class HelpCommandTestAPI extends TestCase {
 	public void testHelpCommandHasMethod_parse() {
         Class c = getClassHelpCommand();
         try{
-            Class t;
-            t = Class.forName("java.lang.Object");
+            Class.forName("java.lang.Object");
             // Parameter types must match exactly: a single String. parse(Object) or an extra
             // parameter counts as no such method.
             Method m = c.getMethod("parse",Class.forName("java.lang.String"));
@@ -110,8 +107,7 @@ public class HelpCommandTestAPI extends TestCase {
 	public void testHelpCommandHasMethod_toString() {
         Class c = getClassHelpCommand();
         try{
-            Class t;
-            t = Class.forName("java.lang.Object");
+            Class.forName("java.lang.Object");
             Method m = c.getMethod("toString");
             assertEquals("El m\u017dtodo toString no devuelve java.lang.String.\n",m.getReturnType(),Class.forName("java.lang.String"));
         }

@@ -57,8 +57,7 @@ public LookCommandTestAPI(String name) {
     public void testLookCommandHasMethod_execute() {
         Class c = getClassLookCommand();
         try{
-            Class t;
-            t = Class.forName("java.lang.Object");
+            Class.forName("java.lang.Object");
             // Only public methods are found, and an inherited public execute satisfies the lookup
             // as well as one declared in LookCommand.
             Method m = c.getMethod("execute");
@@ -75,8 +74,7 @@ public LookCommandTestAPI(String name) {
     public void testLookCommandHasMethod_help() {
         Class c = getClassLookCommand();
         try{
-            Class t;
-            t = Class.forName("java.lang.Object");
+            Class.forName("java.lang.Object");
             Method m = c.getMethod("help");
             assertEquals("El m\u017dtodo help no devuelve java.lang.String.\n",m.getReturnType(),Class.forName("java.lang.String"));
         }
@@ -91,8 +89,7 @@ public LookCommandTestAPI(String name) {
 	public void testLookCommandHasMethod_parse() {
         Class c = getClassLookCommand();
         try{
-            Class t;
-            t = Class.forName("java.lang.Object");
+            Class.forName("java.lang.Object");
             // Lookup needs exactly one String parameter. Any other signature ends in the
             // NoSuchMethodException branch.
             Method m = c.getMethod("parse",Class.forName("java.lang.String"));
@@ -111,8 +108,7 @@ public LookCommandTestAPI(String name) {
 	public void testLookCommandHasMethod_toString() {
         Class c = getClassLookCommand();
         try{
-            Class t;
-            t = Class.forName("java.lang.Object");
+            Class.forName("java.lang.Object");
             Method m = c.getMethod("toString");
             assertEquals("El m\u017dtodo toString no devuelve java.lang.String.\n",m.getReturnType(),Class.forName("java.lang.String"));
         }

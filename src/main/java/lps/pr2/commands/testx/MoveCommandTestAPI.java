@@ -60,8 +60,7 @@ public class MoveCommandTestAPI extends TestCase {
     public void testMoveCommandHasMethod_execute() {
         Class c = getClassMoveCommand();
         try{
-            Class t;
-            t = Class.forName("java.lang.Object");
+            Class.forName("java.lang.Object");
             // getMethod returns public methods, inherited ones too, so a public execute from
             // Command also satisfies this.
             Method m = c.getMethod("execute");
@@ -78,8 +77,7 @@ public class MoveCommandTestAPI extends TestCase {
     public void testMoveCommandHasMethod_help() {
         Class c = getClassMoveCommand();
         try{
-            Class t;
-            t = Class.forName("java.lang.Object");
+            Class.forName("java.lang.Object");
             Method m = c.getMethod("help");
             assertEquals("El m\u017dtodo help no devuelve java.lang.String.\n",m.getReturnType(),Class.forName("java.lang.String"));
         }
@@ -94,8 +92,7 @@ public class MoveCommandTestAPI extends TestCase {
 	public void testMoveCommandHasMethod_parse() {
         Class c = getClassMoveCommand();
         try{
-            Class t;
-            t = Class.forName("java.lang.Object");
+            Class.forName("java.lang.Object");
             // The signature must be exactly one String parameter. Anything else is reported as a
             // missing parse.
             Method m = c.getMethod("parse",Class.forName("java.lang.String"));
@@ -112,8 +109,7 @@ public class MoveCommandTestAPI extends TestCase {
 	public void testMoveCommandHasMethod_undo() {
         Class c = getClassMoveCommand();
         try{
-            Class t;
-            t = Class.forName("java.lang.Object");
+            Class.forName("java.lang.Object");
             // undo is checked only for MoveCommand among these command suites. It must be public,
             // take no parameters and return void, and an inherited one counts.
             Method m = c.getMethod("undo");
@@ -130,8 +126,7 @@ public class MoveCommandTestAPI extends TestCase {
 	public void testMoveCommandHasMethod_toString() {
         Class c = getClassMoveCommand();
         try{
-            Class t;
-            t = Class.forName("java.lang.Object");
+            Class.forName("java.lang.Object");
             Method m = c.getMethod("toString");
             assertEquals("El m\u017dtodo toString no devuelve java.lang.String.\n",m.getReturnType(),Class.forName("java.lang.String"));
         }
